@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.command;
+
+public class WrongUsageException extends CommandException {
+    public WrongUsageException(String key, Object... args) { super(key, args); }
+}
