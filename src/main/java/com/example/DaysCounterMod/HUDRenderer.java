@@ -201,10 +201,10 @@ public class HUDRenderer {
         int progressBarHeight = 10; // Height for progress bar
         // Days are capped at 100, one pixel per day: day 37 fills 37 of 100, and day 250 fills the
         // bar.
-        int filledWidth = (int) ((Math.min(days, 100) / 100.0f) * progressBarWidth); // 0-100 day scale
+        int filledWidth = (int) (Math.min(days, 100) * progressBarWidth / 100); // 0-100 day scale
 
         // Ensure HUD stays within screen bounds
-        int x = Math.max(10, Math.min(screenWidth - 10, hudX));
+        int x = Math.max(10, Math.min(screenWidth - progressBarWidth - 10, hudX));
         // With height 240, y is at most 220; on screens under 30 high the outer max wins and y is
         // 10.
         int y = Math.max(10, Math.min(screenHeight - progressBarHeight - 10, hudY));

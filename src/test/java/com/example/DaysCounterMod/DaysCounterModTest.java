@@ -36,8 +36,8 @@ public class DaysCounterModTest {
 
     @BeforeClass
     public static void playAsAUser() throws Exception {
-        out = play("user", "press H", "render", "join 50000", "render", "press H", "render", "hold UP 3", "press H", "hold UP 3",
-                "hold RIGHT 2", "render", "press J", "render", "/sethud 120 40", "/sethud 5", "/sethud a 3", "leave", "join 0");
+        out = play("user", "press H", "render", "join 1272000", "render", "press H", "render", "hold UP 3", "press H", "hold UP 3",
+                "hold RIGHT 2", "render", "hold RIGHT 99", "hold DOWN 99", "render", "press J", "render", "/sethud 120 40", "/sethud 5", "/sethud a 3", "leave", "join 0");
     }
 
     @Test
@@ -61,7 +61,8 @@ public class DaysCounterModTest {
     public void overlayShowsTheDayAndItsBar() {
         shows("[DRAW] quad 49,61 151,61 151,49 49,49 color 0.00,0.00,0.00,1.00\n"
                 + "[DRAW] quad 50,60 150,60 150,50 50,50 color 0.00,0.00,0.00,0.50\n"
-                + "[DRAW] quad 50,60 52,60 52,50 50,50 color 0.00,1.00,0.00,1.00\n[DRAW] text \"Day 2\" at 85,51 color ffffff\n");
+                + "[DRAW] quad 50,60 103,60 103,50 50,50 color 0.00,1.00,0.00,1.00\n[DRAW] text \"Day 53\" at 82,51 color ffffff\n");
+        shows("[DRAW] quad 316,231 418,231 418,219 316,219");
     }
 
     @Test
@@ -76,7 +77,7 @@ public class DaysCounterModTest {
 
     @Test
     public void jTogglesTheTransparentStyle() {
-        shows("[CHAT] HUD style: transparent\n[DRAW] text \"Day 2\" at 95,36 color 000000\n");
+        shows("[CHAT] HUD style: transparent\n[DRAW] text \"Day 53\" at 349,221 color 000000\n");
     }
 
     @Test
