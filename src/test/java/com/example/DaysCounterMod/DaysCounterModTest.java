@@ -1,18 +1,25 @@
 package com.example.DaysCounterMod;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Plays the stand-in game with the mod, each game in its own JVM and folder. */
+/** Plays the stand-in game with the mod and this class as its server, each game in its own JVM and folder. */
+@Mod(modid = "minecraft", name = "", version = "")
 public class DaysCounterModTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
@@ -22,8 +29,8 @@ public class DaysCounterModTest {
     private static String play(String game, String... lines) throws Exception {
         File dir = new File(folder.getRoot(), game);
         dir.mkdir();
-        Files.write(new File(dir, "in").toPath(), Arrays.asList(lines));
-        new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main", DaysCounterMod.class.getName())
+        Files.write(new File(dir, "in").toPath(), String.join("\n", lines).getBytes());
+        new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main", DaysCounterMod.class.getName(), DaysCounterModTest.class.getName())
                 .directory(dir).redirectInput(new File(dir, "in")).redirectOutput(new File(dir, "out")).start().waitFor();
         return new String(Files.readAllBytes(new File(dir, "out").toPath()))
                 + new String(Files.readAllBytes(new File(dir, "config/dayscountermod.cfg").toPath()));
@@ -36,8 +43,17 @@ public class DaysCounterModTest {
 
     @BeforeClass
     public static void playAsAUser() throws Exception {
-        out = play("user", "press H", "render", "join 1272000", "render", "press H", "render", "hold UP 3", "press H", "hold UP 3",
+        out = play("user", "press H", "hold UP 1", "render", "join 1272000", "render", "press H", "render", "hold UP 3", "press H", "hold UP 3",
                 "hold RIGHT 2", "render", "hold RIGHT 99", "hold DOWN 99", "render", "press J", "render", "/sethud 120 40", "/sethud 5", "/sethud a 3", "leave", "join 0");
+    }
+
+    /** As the server, loads and unloads its own world while a player is about. */
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) throws Exception {
+        Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP();
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(new World()));
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload(new World()));
+        Minecraft.func_71410_x().field_71439_g = null;
     }
 
     @Test
@@ -49,6 +65,7 @@ public class DaysCounterModTest {
 
     @Test
     public void settingsAreSavedAtEachToggleAndReadWithinRange() throws Exception {
+        assertTrue(play("settings").endsWith("transparentStyle=false\n"));
         assertTrue(play("settings", "join 0", "press J").contains("transparent\nGeneral.hudEnabled=true\nGeneral.hudX=50\n"
                 + "General.hudY=50\nGeneral.transparentStyle=true\n"));
         Files.write(new File(folder.getRoot(), "settings/config/dayscountermod.cfg").toPath(),
@@ -87,7 +104,7 @@ public class DaysCounterModTest {
 
     @Test
     public void welcomeComesOnce() {
-        assertEquals(2, out.split("Welcome!").length);
+        assertTrue(out.split("Welcome!").length == 2);
     }
 
     @Test

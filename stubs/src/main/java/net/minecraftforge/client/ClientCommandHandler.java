@@ -23,9 +23,7 @@ public class ClientCommandHandler {
     public void executeCommand(ICommandSender sender, String message) {
         String[] words = message.substring(1).split(" ");
         ICommand command = commands.get(words[0]);
-        if (command == null) {
-            return;
-        }
+        if (command == null) return;
         try {
             command.func_184881_a(null, sender, Arrays.copyOfRange(words, 1, words.length));
         } catch (CommandException e) {

@@ -1,4 +1,4 @@
-// Stand-in for the game: 6 pixels a character, 9 high; drawn text is printed.
+// Stand-in.
 package net.minecraft.client.gui;
 
 public class FontRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for the game: the GUI size is the window size at GUI scale 2.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

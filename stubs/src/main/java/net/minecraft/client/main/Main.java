@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mods named as arguments and plays typed lines.
+// Stand-in for the game: loads the mods and plays typed lines.
 package net.minecraft.client.main;
 
 import java.lang.reflect.Field;
@@ -26,6 +26,7 @@ import org.lwjgl.input.Keyboard;
 
 public class Main {
     public static void main(String[] args) throws Exception {
+        I18n.load("minecraft");
         for (String name : args) {
             Class<?> modClass = Class.forName(name);
             I18n.load(modClass.getAnnotation(Mod.class).modid());

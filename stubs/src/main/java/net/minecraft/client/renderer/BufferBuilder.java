@@ -1,4 +1,4 @@
-// Stand-in for the game: each quad is printed when its fourth corner ends.
+// Stand-in.
 package net.minecraft.client.renderer;
 
 import java.util.Locale;
@@ -6,18 +6,13 @@ import java.util.Locale;
 import net.minecraft.client.renderer.vertex.VertexFormat;
 
 public class BufferBuilder {
-    private String quad;
-    private String point;
-    private String color;
-    private int vertices;
+    String points;
+    String color;
 
-    public void func_181668_a(int mode, VertexFormat format) {
-        quad = "";
-        vertices = 0;
-    }
+    public void func_181668_a(int mode, VertexFormat format) { points = ""; }
 
     public BufferBuilder func_181662_b(double x, double y, double z) {
-        point = String.format("%.0f,%.0f", x, y);
+        points += String.format(" %.0f,%.0f", x, y);
         return this;
     }
 
@@ -26,11 +21,5 @@ public class BufferBuilder {
         return this;
     }
 
-    public void func_181675_d() {
-        quad += " " + point;
-        if (++vertices % 4 == 0) {
-            System.out.println("[DRAW] quad" + quad + " color " + color);
-            quad = "";
-        }
-    }
+    public void func_181675_d() { }
 }

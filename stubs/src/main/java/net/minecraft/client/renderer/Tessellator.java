@@ -1,4 +1,4 @@
-// Stand-in for the game: its buffer prints the quads.
+// Stand-in.
 package net.minecraft.client.renderer;
 
 public class Tessellator {
@@ -7,5 +7,5 @@ public class Tessellator {
 
     public static Tessellator func_178181_a() { return INSTANCE; }
     public BufferBuilder func_178180_c() { return buffer; }
-    public void func_78381_a() { }
+    public void func_78381_a() { System.out.println("[DRAW] quad" + buffer.points + " color " + buffer.color); }
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.common.config;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,9 +16,11 @@ public class Configuration {
 
     public void load() {
         try {
-            for (String line : file.exists() ? Files.readAllLines(file.toPath()) : Collections.<String>emptyList()) {
-                String[] pair = line.split("=", 2);
-                properties.put(pair[0], new Property(pair[pair.length - 1]));
+            if (file.exists()) {
+                for (String line : Files.readAllLines(file.toPath())) {
+                    String[] pair = line.split("=", 2);
+                    properties.put(pair[0], new Property(pair[pair.length - 1]));
+                }
             }
         } catch (IOException e) {
             throw new RuntimeException(e);
